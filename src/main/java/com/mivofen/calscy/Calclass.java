@@ -23,10 +23,10 @@ public class Calclass {
     }
 
     public static String pharmacokinetics_4_cockgault(double age,double Cr,double weight,String sex)   {
-        // Example: age 40, weight 72, Cr 1 gives (100*72/72)*1 = 100.0. The other branch gives
-        // 85.0.
-        if(sex.equals("male")) return String.valueOf(((140-age)*weight/72)*Cr);
-        else                    return String.valueOf(0.85*(((140-age)*weight/72)*Cr));
+        // Example: age 40, weight 72, Cr 2 gives 100*72/(72*2) = 50.0. The other branch gives
+        // 42.5.
+        if(sex.equals("male")) return String.valueOf((140-age)*weight/(72*Cr));
+        else                    return String.valueOf(0.85*((140-age)*weight/(72*Cr)));
     }
 
     public static String pharmacokinetics_4_adjustedCrCl(double CrCl,double area)   {
@@ -74,8 +74,8 @@ public class Calclass {
     // Dosage by weight
     public static String drugdosage_weight_kg(double weight, double normal, String scl)   {
         // Any unit other than "kg" uses the 150 divisor.
-        if(scl.equals("kg"))    return String.valueOf(weight*normal/(70*weight));
-        else                    return String.valueOf(weight*normal/(150*weight));
+        if(scl.equals("kg"))    return String.valueOf(weight*normal/70);
+        else                    return String.valueOf(weight*normal/150);
     }
 
     //Alcohol Calculator

@@ -16,8 +16,8 @@ public class Calclass_Chem {
 
     // Dosage by weight
     public static String drugdosage_weight_kg(double weight, double normal, String scl)   {
-        if(scl.equals("kg"))    return String.valueOf(weight*normal/(70*weight));
-        else                    return String.valueOf(weight*normal/(150*weight));
+        if(scl.equals("kg"))    return String.valueOf(weight*normal/70);
+        else                    return String.valueOf(weight*normal/150);
     }
 
 }
