@@ -1,0 +1,25 @@
+package com.mivofen.calscy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+
+/**
+ * The launcher: each of its two tiles opens SubjectActivity on the subject named by the tile's
+ * tag, "math" or "pharmacy".
+ */
+public class MainActivity extends ActionBarActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+	}
+
+	public void subjectclicks(View v){
+		Intent i0 = new Intent(this, SubjectActivity.class);
+		i0.putExtra("subject", (String) v.getTag());
+		startActivity(i0);
+	}
+}
