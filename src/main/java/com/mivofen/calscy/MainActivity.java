@@ -7,7 +7,8 @@ import android.view.View;
 
 /**
  * The launcher: each of its two tiles opens SubjectActivity on the subject named by the tile's
- * tag, "math" or "pharmacy".
+ * tag, "math" or "pharmacy". Read from the layout, the extra is never the very String literal that
+ * SubjectActivity compares with ==, under Robolectric as on a phone, where extras come parcelled.
  */
 public class MainActivity extends ActionBarActivity {
 
