@@ -178,9 +178,6 @@ public class SubjectActivity extends ActionBarActivity {
     		switch(v.getId())
     		{
     		case R.id.rhcf:
-    			Intent i0 = new Intent(this, SubjectActivity.class);
-    			i0.putExtra("subject", "pharmacy");
-    			startActivity(i0);
     			startAct2("hcf","First Number","Second Number","","","HCF or GCD","");
     			break;
     		case R.id.rlcm:

@@ -1,6 +1,7 @@
 package com.mivofen.calscy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,15 +23,12 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
-    /** Clicks the view and starts the activity of the given type that the click asked for. */
+    /** Clicks the view and starts the one activity, of the given type, that the click asked for. */
     static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
         from.findViewById(viewId).performClick();
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(type.getName())) {
-                return Robolectric.buildActivity(type, next).setup().get();
-            }
-        }
-        throw new AssertionError("the click started no " + type.getSimpleName());
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(from).getNextStartedActivity());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 }
