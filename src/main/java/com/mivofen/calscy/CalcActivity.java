@@ -237,15 +237,15 @@ public class CalcActivity extends Activity {
     }
 
     /**
-     * Handles the four-value formula, whose fourth value is the checked radio label. A decimal
-     * first or second value such as "72.5" throws NumberFormatException, which is not caught here
-     * or by the caller.
+     * Handles the four-value formula, whose fourth value is the checked radio label. A first,
+     * second or third value that is not a number throws NumberFormatException, which is not caught
+     * here or by the caller.
      */
     String submit4(String textinput1,String textinput2,String textinput3,String textinput4,String test_name){
-        // the integer parses only validate the input
-        Integer.parseInt(textinput1);
-        Integer.parseInt(textinput2);
-        int i3 = Integer.parseInt(textinput1);
+        // these parses only validate the input
+        Double.parseDouble(textinput1);
+        Double.parseDouble(textinput2);
+        double i3 = Double.parseDouble(textinput1);
         double i1 = Double.parseDouble(textinput1);
         double i2 = Double.parseDouble(textinput2);
         double i3_double = Double.parseDouble(textinput3);
@@ -261,29 +261,26 @@ public class CalcActivity extends Activity {
     }
 
     /**
-     * Only the first value must be an integer. The second and third may be radio labels such as
-     * "kg" or "male". These fall back to 1 and 1.0, and the formulas receive the raw strings
-     * instead.
+     * Only the first value must be a number. The second and third may be radio labels such as
+     * "kg" or "male". These fall back to 1, and the formulas receive the raw strings instead.
      */
     String submit3(String textinput1,String textinput2,String textinput3,String test_name){
-        // A non-integer first value such as "5.5" throws NumberFormatException to the click
-        // handler.
-        int i1 = Integer.parseInt(textinput1);
-        int i2 = 1;
-        int i3 = 1;
+        // A first value that is not a number, such as "x", throws NumberFormatException to the
+        // click handler.
+        double i1 = Double.parseDouble(textinput1);
+        double i2 = 1;
+        double i3 = 1;
         double i1_double = Double.parseDouble(textinput1);
         double i2_double = 1.0;
         double i3_double = 1.0;
 
         try {
-            i2 = Integer.parseInt(textinput2);
+            i2 = Double.parseDouble(textinput2);
         }catch(Exception e){}
         try {
-            i3 = Integer.parseInt(textinput3);
+            i3 = Double.parseDouble(textinput3);
         }catch(Exception e){}
 
-        // "2.5" fails the int parse, so i2 stays 1, but succeeds here as 2.5. The int and double
-        // copies can therefore disagree.
         try {i2_double = Double.parseDouble(textinput2);}catch (Exception e){};
         try {i3_double = Double.parseDouble(textinput3);}catch (Exception e){};
 
@@ -306,8 +303,8 @@ public class CalcActivity extends Activity {
                 break;
             case "Friday": output = "End of work week";
                 break;
-            // The coefficients go in as ints. The returned array always holds two roots, which may
-            // be real or complex.
+            // The coefficients go in as doubles. The returned array always holds two roots, which
+            // may be real or complex.
             case "quad_roots": String[] roots = Calclass_Math.quad_roots(i1,i2,i3);
                                 output = String.valueOf(roots[0])+" and "+String.valueOf(roots[1]);
                                 break;

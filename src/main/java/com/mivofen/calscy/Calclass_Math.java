@@ -64,23 +64,23 @@ public class Calclass_Math {
         return flag;
     }
 
-    public static String[] quad_roots(int a,int b,int c){
+    public static String[] quad_roots(double a,double b,double c){
         String[] roots = new String[2];
 
-        // The discriminant is computed in int before widening. Example: (1, -3, 2) gives 1 and
-        // roots 2.0 and 1.0.
+        // Example: (1, -3, 2) gives discriminant 1 and roots 2.0 and 1.0. 0-b rather than -b keeps
+        // b = 0 from showing as -0.0.
         double discriminant = (b*b)-(4*a*c);
 
         if (discriminant>=0) {
-            double root1 = (-b+Math.sqrt(discriminant))/(2*a);
-            double root2 = (-b-Math.sqrt(discriminant))/(2*a);
+            double root1 = (0-b+Math.sqrt(discriminant))/(2*a);
+            double root2 = (0-b-Math.sqrt(discriminant))/(2*a);
             roots[0] = String.valueOf(root1);
             roots[1] = String.valueOf(root2);
         }
         else {
             // Example: (1, 2, 5) gives discriminant -16, so the roots are "-1.0+2.0i" and
             // "-1.0-2.0i".
-            double real = -b/(2.0*a);
+            double real = (0-b)/(2.0*a);
             double imag = Math.sqrt(0-discriminant)/(2*a);
             roots[0] = String.valueOf(real)+"+"+String.valueOf(imag)+"i";
             roots[1] = String.valueOf(real)+"-"+String.valueOf(imag)+"i";
