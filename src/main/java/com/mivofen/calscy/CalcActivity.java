@@ -433,8 +433,8 @@ public class CalcActivity extends Activity {
         String text4_3 = t43.getText().toString();
 
         RadioGroup rg1 = (RadioGroup) findViewById(R.id.irg1);
-        // getCheckedRadioButtonId returns -1 when nothing is checked. findViewById then gives
-        // null, and getText throws NullPointerException, so an option must be selected first.
+        // getCheckedRadioButtonId returns -1 when nothing is checked, and findViewById then gives
+        // null, so nothing is calculated until an option is selected.
         RadioButton r1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
         String text4_4 = r1.getText().toString();
 
@@ -442,6 +442,7 @@ public class CalcActivity extends Activity {
         result1_1.setText(output);
         Log.v("Clicked",output);
     }
+        if (r1 == null) return;
 
     public void submitvalue2dr1(View view) {
         Log.v("Clicked","btn");
@@ -460,6 +461,7 @@ public class CalcActivity extends Activity {
         // parses, it is used only as text.
         String output = submit3(text4_1,text4_2,text4_3,test_name);
         result1_1.setText(output);
+        if (r1 == null) return;
         Log.v("Clicked",output);
     }
 
@@ -470,7 +472,7 @@ public class CalcActivity extends Activity {
         String text4_1 = t41.getText().toString();
 
         RadioGroup rg1 = (RadioGroup) findViewById(R.id.irg1);
-        // Each group needs a checked option, or r1 or r2 is null.
+        // Each group needs a checked option, or r1 or r2 is null and nothing is calculated.
         RadioButton r1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
         String text4_2 = r1.getText().toString();
 
@@ -478,10 +480,12 @@ public class CalcActivity extends Activity {
         RadioButton r2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
         String text4_3 = r2.getText().toString();
 
+        if (r1 == null) return;
         // Calclass compares these labels with exact strings such as "kg" and "male". The radio
         // texts must match them character for character.
         String output = submit3(text4_1,text4_2,text4_3,test_name);
         result1_1.setText(output);
+        if (r2 == null) return;
         Log.v("Clicked",output);
     }
 

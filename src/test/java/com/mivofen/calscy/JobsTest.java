@@ -54,6 +54,7 @@ public class JobsTest {
             {"14 Cockcroft-Gault male", R.id.rpharmacy, R.id.rpharmacokinetics4_cockgault, in("40", "2", "72"), checks(R.id.ir1a), "50.0"},
             {"14 Cockcroft-Gault female", R.id.rpharmacy, R.id.rpharmacokinetics4_cockgault, in("40", "2", "72"), checks(R.id.ir1b), "42.5"},
             {"14 Cockcroft-Gault decimal age and creatinine", R.id.rpharmacy, R.id.rpharmacokinetics4_cockgault, in("40.5", "0.5", "72"), checks(R.id.ir1a), "199.0"},
+            {"14 Cockcroft-Gault with no option checked", R.id.rpharmacy, R.id.rpharmacokinetics4_cockgault, in("40", "2", "72"), checks(), ""},
             {"15 adjusted CrCl", R.id.rpharmacy, R.id.rpharmacokinetics4_adjustedCrCl, in("173", "2"), checks(), "200.0"},
             {"16 Fried", R.id.rpharmacy, R.id.rdrugdosage_age_fried, in("30", "100"), checks(), "20.0"},
             {"16 Young", R.id.rpharmacy, R.id.rdrugdosage_age_young, in("6", "100"), checks(), "33.333333333333336"},
