@@ -42,8 +42,9 @@ public class Calclass_Math {
     }
 
     public static boolean checkprime(int n){
-        boolean flag = true;
-        // Tests divisors 2 to n/2. For n below 4 the loop is empty and true is returned.
+        boolean flag = n > 1;
+        // Tests divisors 2 to n/2. For n below 4 the loop is empty, so 2 and 3 are prime and n
+        // below 2 is not.
         int limit = n/2;
         for(int i = 2; i <= limit; ++i)
         {

@@ -35,6 +35,7 @@ public class JobsTest {
             {"4 not co-prime", R.id.rmath, R.id.rcoprime, in("8", "12"), checks(), "Not Co-Prime"},
             {"5 prime", R.id.rmath, R.id.rprime, in("13"), checks(), "Prime"},
             {"5 not prime", R.id.rmath, R.id.rprime, in("15"), checks(), "Not Prime"},
+            {"5 one is not prime", R.id.rmath, R.id.rprime, in("1"), checks(), "Not Prime"},
             {"6 real roots", R.id.rmath, R.id.rquadroots, in("1", "-3", "2"), checks(), "2.0 and 1.0"},
             {"6 complex roots", R.id.rmath, R.id.rquadroots, in("1", "2", "5"), checks(), "-1.0+2.0i and -1.0-2.0i"},
             {"6 non-numbers fall back to 1", R.id.rmath, R.id.rquadroots, in("-2", "x", ""), checks(), "-0.5 and 1.0"},
