@@ -184,7 +184,7 @@ public class SubjectActivity extends ActionBarActivity {
     			startAct2("lcm","First Number","Second Number","","","Least Common Multiple","");
     			break;
     		case R.id.rprime:
-    			startAct1("prime","First Number","","Are they Co-Prime","");
+    			startAct1("prime","First Number","","Result","");
     			break;
     		case R.id.rcoprime:
     			startAct2("coprime","First Number","Second Number","","","Are they Co-Prime","");
