@@ -236,6 +236,12 @@ public class CalcActivity extends Activity {
         adView.loadAd(adRequest); // initiate the request to load the ad.
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Handles the four-value formula, whose fourth value is the checked radio label. A first,
      * second or third value that is not a number throws NumberFormatException, which is not caught
@@ -436,13 +442,13 @@ public class CalcActivity extends Activity {
         // getCheckedRadioButtonId returns -1 when nothing is checked, and findViewById then gives
         // null, so nothing is calculated until an option is selected.
         RadioButton r1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
+        if (r1 == null) return;
         String text4_4 = r1.getText().toString();
 
         String output = submit4(text4_1,text4_2,text4_3,text4_4,test_name);
         result1_1.setText(output);
         Log.v("Clicked",output);
     }
-        if (r1 == null) return;
 
     public void submitvalue2dr1(View view) {
         Log.v("Clicked","btn");
@@ -455,13 +461,13 @@ public class CalcActivity extends Activity {
 
         RadioGroup rg1 = (RadioGroup) findViewById(R.id.irg1);
         RadioButton r1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
+        if (r1 == null) return;
         String text4_3 = r1.getText().toString();
 
         // The checked label reaches submit3 as its third value. Because it fails the numeric
         // parses, it is used only as text.
         String output = submit3(text4_1,text4_2,text4_3,test_name);
         result1_1.setText(output);
-        if (r1 == null) return;
         Log.v("Clicked",output);
     }
 
@@ -474,18 +480,18 @@ public class CalcActivity extends Activity {
         RadioGroup rg1 = (RadioGroup) findViewById(R.id.irg1);
         // Each group needs a checked option, or r1 or r2 is null and nothing is calculated.
         RadioButton r1 = (RadioButton) findViewById(rg1.getCheckedRadioButtonId());
+        if (r1 == null) return;
         String text4_2 = r1.getText().toString();
 
         RadioGroup rg2 = (RadioGroup) findViewById(R.id.irg2);
         RadioButton r2 = (RadioButton) findViewById(rg2.getCheckedRadioButtonId());
+        if (r2 == null) return;
         String text4_3 = r2.getText().toString();
 
-        if (r1 == null) return;
         // Calclass compares these labels with exact strings such as "kg" and "male". The radio
         // texts must match them character for character.
         String output = submit3(text4_1,text4_2,text4_3,test_name);
         result1_1.setText(output);
-        if (r2 == null) return;
         Log.v("Clicked",output);
     }
 
