@@ -248,10 +248,6 @@ public class CalcActivity extends Activity {
      * here or by the caller.
      */
     String submit4(String textinput1,String textinput2,String textinput3,String textinput4,String test_name){
-        // these parses only validate the input
-        Double.parseDouble(textinput1);
-        Double.parseDouble(textinput2);
-        double i3 = Double.parseDouble(textinput1);
         double i1 = Double.parseDouble(textinput1);
         double i2 = Double.parseDouble(textinput2);
         double i3_double = Double.parseDouble(textinput3);
@@ -273,19 +269,9 @@ public class CalcActivity extends Activity {
     String submit3(String textinput1,String textinput2,String textinput3,String test_name){
         // A first value that is not a number, such as "x", throws NumberFormatException to the
         // click handler.
-        double i1 = Double.parseDouble(textinput1);
-        double i2 = 1;
-        double i3 = 1;
         double i1_double = Double.parseDouble(textinput1);
         double i2_double = 1.0;
         double i3_double = 1.0;
-
-        try {
-            i2 = Double.parseDouble(textinput2);
-        }catch(Exception e){}
-        try {
-            i3 = Double.parseDouble(textinput3);
-        }catch(Exception e){}
 
         try {i2_double = Double.parseDouble(textinput2);}catch (Exception e){};
         try {i3_double = Double.parseDouble(textinput3);}catch (Exception e){};
@@ -311,7 +297,7 @@ public class CalcActivity extends Activity {
                 break;
             // The coefficients go in as doubles. The returned array always holds two roots, which
             // may be real or complex.
-            case "quad_roots": String[] roots = Calclass_Math.quad_roots(i1,i2,i3);
+            case "quad_roots": String[] roots = Calclass_Math.quad_roots(i1_double,i2_double,i3_double);
                                 output = String.valueOf(roots[0])+" and "+String.valueOf(roots[1]);
                                 break;
 
