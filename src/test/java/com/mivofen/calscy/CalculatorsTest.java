@@ -22,7 +22,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
  * take the branches that the job rests on.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-public class JobsTest {
+public class CalculatorsTest {
 
     private static final int[] FIELDS = {R.id.i1, R.id.i2, R.id.i3};
 
@@ -71,7 +71,7 @@ public class JobsTest {
     private final int[] checked;
     private final String result;
 
-    public JobsTest(String job, int subject, int tile, String[] inputs, int[] checked, String result) {
+    public CalculatorsTest(String job, int subject, int tile, String[] inputs, int[] checked, String result) {
         this.subject = subject;
         this.tile = tile;
         this.inputs = inputs;
