@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18 of shared/PLAN.md: the formulas as public calls, twin for twin. */
+/** The formulas as public calls, twin for twin. */
 @RunWith(RobolectricTestRunner.class)
 public class FormulasTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 of shared/PLAN.md: open the app, pick Maths or Pharmacy. */
+/** Open the app and pick Maths or Pharmacy. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
