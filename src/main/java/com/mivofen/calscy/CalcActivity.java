@@ -174,8 +174,8 @@ public class CalcActivity extends Activity {
                 final RadioButton l2_1_ir1a = (RadioButton) findViewById(R.id.ir1a);
                 l2_1_ir1a.setText(ir1a);
 
-                final RadioButton l2_1_ir2a = (RadioButton) findViewById(R.id.ir1b);
-                l2_1_ir2a.setText(ir1b);
+                final RadioButton l2_1_ir1b = (RadioButton) findViewById(R.id.ir1b);
+                l2_1_ir1b.setText(ir1b);
 
                 break;
             // This layout has three text fields and one radio group. submitvalue3dr1 sends the
