@@ -19,8 +19,8 @@ public class MainActivity extends ActionBarActivity {
 	}
 
 	public void subjectclicks(View v){
-		Intent i0 = new Intent(this, SubjectActivity.class);
-		i0.putExtra("subject", (String) v.getTag());
-		startActivity(i0);
+		Intent myIntent = new Intent(this, SubjectActivity.class);
+		myIntent.putExtra("subject", (String) v.getTag());
+		startActivity(myIntent);
 	}
 }
