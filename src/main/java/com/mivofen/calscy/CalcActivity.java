@@ -298,7 +298,7 @@ public class CalcActivity extends Activity {
             // The coefficients go in as doubles. The returned array always holds two roots, which
             // may be real or complex.
             case "quad_roots": String[] roots = Calclass_Math.quad_roots(i1_double,i2_double,i3_double);
-                                output = String.valueOf(roots[0])+" and "+String.valueOf(roots[1]);
+                                output = roots[0]+" and "+roots[1];
                                 break;
 
             default: output = "Something Wrong";

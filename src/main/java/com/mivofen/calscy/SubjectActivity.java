@@ -66,7 +66,7 @@ public class SubjectActivity extends ActionBarActivity {
 		 adView.loadAd(adRequest);
 
 		
-		if ((subject.toString())=="pharmacy"){
+		if (subject=="pharmacy"){
     		Log.v("Enter Subject",subject);
     		
     	}
