@@ -73,11 +73,11 @@ public class SubjectActivity extends ActionBarActivity {
     	else if (subject=="math")
     	{
             setContentView(R.layout.math);
-            RelativeLayout buttonadd2 = (RelativeLayout)findViewById(R.id.rhcf);
+            RelativeLayout rhcf = (RelativeLayout)findViewById(R.id.rhcf);
             // Each tile sends the extras CalcActivity reads: "type" gives the number of inputs,
             // "i" keys hold input labels, "e" keys hold input units and "r" holds the result
             // label.
-            buttonadd2.setOnClickListener(new View.OnClickListener() {
+            rhcf.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     Intent myIntent = new Intent(SubjectActivity.this, CalcActivity.class);
@@ -92,8 +92,8 @@ public class SubjectActivity extends ActionBarActivity {
             }
             });
 
-            RelativeLayout buttonadd1 = (RelativeLayout)findViewById(R.id.rlcm);
-        	buttonadd1.setOnClickListener(new View.OnClickListener() {
+            RelativeLayout rlcm = (RelativeLayout)findViewById(R.id.rlcm);
+        	rlcm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     Intent myIntent = new Intent(SubjectActivity.this, CalcActivity.class);
@@ -108,8 +108,8 @@ public class SubjectActivity extends ActionBarActivity {
             }
             });
         	
-        	RelativeLayout buttonadd3 = (RelativeLayout)findViewById(R.id.rcoprime);
-        	buttonadd3.setOnClickListener(new View.OnClickListener() {
+        	RelativeLayout rcoprime = (RelativeLayout)findViewById(R.id.rcoprime);
+        	rcoprime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     Intent myIntent = new Intent(SubjectActivity.this, CalcActivity.class);
@@ -125,8 +125,8 @@ public class SubjectActivity extends ActionBarActivity {
             });
 
         	
-        	RelativeLayout buttonadd4 = (RelativeLayout)findViewById(R.id.rprime);
-        	buttonadd4.setOnClickListener(new View.OnClickListener() {
+        	RelativeLayout rprime = (RelativeLayout)findViewById(R.id.rprime);
+        	rprime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     Intent myIntent = new Intent(SubjectActivity.this, CalcActivity.class);
@@ -140,8 +140,8 @@ public class SubjectActivity extends ActionBarActivity {
             }
             });
         	
-        	RelativeLayout buttonadd5 = (RelativeLayout)findViewById(R.id.rquadroots);
-        	buttonadd5.setOnClickListener(new View.OnClickListener() {
+        	RelativeLayout rquadroots = (RelativeLayout)findViewById(R.id.rquadroots);
+        	rquadroots.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     Intent myIntent = new Intent(SubjectActivity.this, CalcActivity.class);
